@@ -2,6 +2,7 @@ package com.valratia.age_gender.Activites
 
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.net.Uri
 import android.os.Bundle
 import android.os.Environment
@@ -88,8 +89,11 @@ class Main_Activity : AppCompatActivity() {
             else -> null
         } ?: return
         val bitmap = try {
-            MediaStore.Images.Media.getBitmap(contentResolver, uri)
+            contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it) }
         } catch (e: IOException) {
+            null
+        }
+        if (bitmap == null) {
             Toast.makeText(this, "Could not read the picture", Toast.LENGTH_SHORT).show()
             return
         }
