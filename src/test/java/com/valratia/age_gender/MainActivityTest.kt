@@ -2,7 +2,6 @@ package com.valratia.age_gender
 
 import android.app.Activity
 import android.content.Intent
-import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
@@ -11,7 +10,6 @@ import android.os.Environment
 import android.os.Looper
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.core.content.FileProvider
 import com.valratia.age_gender.Activites.Home_Activity
 import com.valratia.age_gender.Activites.Main_Activity
 import java.io.File
@@ -23,7 +21,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
@@ -80,29 +77,5 @@ class MainActivityTest {
         val shown = activity.findViewById<ImageView>(R.id.sample_input_imageview).drawable as BitmapDrawable
         assertEquals(120, shown.bitmap.width)
         assertEquals("Face detected", text(activity, R.id.info_textView))
-    }
-}
-
-/** Copies a test resource to a file, as a picker or camera would hand it over. */
-fun resourceFile(name: String): File {
-    val file = File.createTempFile("photo", "." + name.substringAfterLast('.'))
-    MainActivityTest::class.java.classLoader!!.getResourceAsStream(name)!!.use { input ->
-        file.outputStream().use { input.copyTo(it) }
-    }
-    return file
-}
-
-private var providersCreated = false
-
-/** The host's part at the app's start: Android creates the providers that the manifest declares. */
-fun prepareHost() {
-    // Each test has new storage folders: FileProvider must not keep the paths of an earlier one.
-    FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
-    if (providersCreated) return
-    providersCreated = true
-    val context = RuntimeEnvironment.getApplication()
-    val info = context.packageManager.getPackageInfo(context.packageName, PackageManager.GET_PROVIDERS)
-    for (provider in info.providers) {
-        context.contentResolver.acquireContentProviderClient(provider.authority.split(';')[0])?.close()
     }
 }

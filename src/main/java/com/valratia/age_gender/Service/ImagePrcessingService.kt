@@ -157,12 +157,12 @@ class ImagePrcessingService : Service() {
             try {
                 showNotification("Service started.")
                 while (isServiceRunning) {
-                    // This keeps the entries of imageFiles whose position is not in
-                    // processedIndices. With 5 files and {0, 1} processed, files 2 to 4 remain.
-                    val remainingFiles = imageFiles.filterIndexed { index, _ -> index !in processedIndices }
+                    // This keeps the positions in imageFiles that are not in processedIndices.
+                    // With 5 files and {0, 1} processed, files 2 to 4 remain.
+                    val remainingIndices = imageFiles.indices.filter { index -> index !in processedIndices }
 
-                    for (i in remainingFiles.indices) {
-                        val bitmap = BitmapFactory.decodeFile(remainingFiles[i].path)
+                    for (i in remainingIndices) {
+                        val bitmap = BitmapFactory.decodeFile(imageFiles[i].path)
                         processImage(bitmap, i)
                         processedIndices.add(i)
                         showNotification("Processing images...")
