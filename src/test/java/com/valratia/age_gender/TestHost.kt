@@ -1,6 +1,7 @@
 package com.valratia.age_gender
 
 import android.content.pm.PackageManager
+import android.net.Uri
 import android.os.Environment
 import androidx.core.content.FileProvider
 import java.io.File
@@ -31,4 +32,10 @@ fun prepareHost() {
     for (provider in info.providers) {
         context.contentResolver.acquireContentProviderClient(provider.authority.split(';')[0])?.close()
     }
+}
+
+/** A gallery hands over a content URI: here the app's own FileProvider serves a copy in external storage. */
+fun galleryUri(file: File): Uri {
+    val copy = file.copyTo(File(Environment.getExternalStorageDirectory(), "Pictures/" + file.name), true)
+    return FileProvider.getUriForFile(RuntimeEnvironment.getApplication(), "com.valratia.age_gender.provider", copy)
 }
