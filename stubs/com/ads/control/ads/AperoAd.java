@@ -1,5 +1,6 @@
 // Plain stand-in for the ad SDK (not served, and no ad network is reached here); see README.
-// Interstitials are never ready and native ads never load: the failure is posted to the main thread.
+// Interstitials are never ready and native ads never load: the failure comes on the main thread a
+// second after the request, as a network's answer would.
 package com.ads.control.ads;
 
 import android.app.Activity;
@@ -28,7 +29,7 @@ public class AperoAd {
 
     public void loadNativeAdResultCallback(Activity activity, String adUnitId, int layoutId,
                                            AperoAdCallback callback) {
-        new Handler(Looper.getMainLooper()).post(
-                () -> callback.onAdFailedToLoad(new ApAdError("No fill for " + adUnitId)));
+        new Handler(Looper.getMainLooper()).postDelayed(
+                () -> callback.onAdFailedToLoad(new ApAdError("No fill for " + adUnitId)), 1000);
     }
 }
