@@ -7,10 +7,8 @@ import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.os.Environment
-import android.os.Looper
 import android.widget.ImageView
 import android.widget.TextView
-import com.valratia.age_gender.Activites.Home_Activity
 import com.valratia.age_gender.Activites.Main_Activity
 import java.io.File
 import org.junit.Assert.assertEquals
@@ -19,29 +17,17 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
     @Before
     fun start() = prepareHost()
 
-    private fun openFromHome(): Main_Activity {
-        val home = Robolectric.buildActivity(Home_Activity::class.java).setup().get()
-        home.findViewById<android.view.View>(R.id.button).performClick()
-        return Robolectric.buildActivity(Main_Activity::class.java, shadowOf(home).nextStartedActivity)
-            .setup().get()
-    }
+    private fun openFromHome() = openFromHome(R.id.button, Main_Activity::class.java)
 
-    private fun pickFromGallery(activity: Main_Activity, photo: File) {
-        activity.findViewById<android.view.View>(R.id.button2).performClick()
-        val request = shadowOf(activity).nextStartedActivityForResult
-        assertEquals(Intent.ACTION_CHOOSER, request.intent.action)
-        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
-        shadowOf(Looper.getMainLooper()).idle()
-    }
+    private fun pickFromGallery(activity: Main_Activity, photo: File) =
+        assertEquals(Intent.ACTION_CHOOSER, answerRequest(activity, R.id.button2, Intent().setData(Uri.fromFile(photo))).action)
 
     private fun text(activity: Activity, id: Int) = activity.findViewById<TextView>(id).text.toString()
 
@@ -69,11 +55,8 @@ class MainActivityTest {
     fun cameraPhotoIsShownAndEstimated() {
         val activity = openFromHome()
         resourceFile("photos/face.jpg").copyTo(File(Environment.getExternalStorageDirectory(), "MyPhoto.jpg"), true)
-        activity.findViewById<android.view.View>(R.id.cardviewmoreapps).performClick()
-        val request = shadowOf(activity).nextStartedActivityForResult
-        assertNotNull(request.intent.getParcelableExtra<Uri>(android.provider.MediaStore.EXTRA_OUTPUT))
-        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, null)
-        shadowOf(Looper.getMainLooper()).idle()
+        val request = answerRequest(activity, R.id.cardviewmoreapps, null)
+        assertNotNull(request.getParcelableExtra<Uri>(android.provider.MediaStore.EXTRA_OUTPUT))
         val shown = activity.findViewById<ImageView>(R.id.sample_input_imageview).drawable as BitmapDrawable
         assertEquals(120, shown.bitmap.width)
         assertEquals("Face detected", text(activity, R.id.info_textView))

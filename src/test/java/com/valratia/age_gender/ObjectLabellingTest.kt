@@ -10,7 +10,6 @@ import android.os.Looper
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import com.valratia.age_gender.Activites.Home_Activity
 import com.valratia.age_gender.Obj_Dec.Eg
 import com.valratia.age_gender.Obj_Dec.Object_Detection
 import java.io.File
@@ -32,17 +31,10 @@ class ObjectLabellingTest {
     @Before
     fun start() = prepareHost()
 
-    private fun openFromHome(): Object_Detection {
-        val home = Robolectric.buildActivity(Home_Activity::class.java).setup().get()
-        home.findViewById<View>(R.id.cardviewmoreapps).performClick()
-        return Robolectric.buildActivity(Object_Detection::class.java, shadowOf(home).nextStartedActivity).setup().get()
-    }
+    private fun openFromHome() = openFromHome(R.id.cardviewmoreapps, Object_Detection::class.java)
 
     private fun answer(activity: Activity, card: Int, data: Intent?): Intent {
-        activity.findViewById<View>(card).performClick()
-        val request = shadowOf(activity).nextStartedActivityForResult
-        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, data)
-        shadowOf(Looper.getMainLooper()).idle()
+        answerRequest(activity, card, data)
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(Eg::class.java.name, next.component!!.className)
         return next

@@ -1,11 +1,18 @@
 package com.valratia.age_gender
 
+import android.app.Activity
+import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Environment
+import android.os.Looper
+import android.view.View
 import androidx.core.content.FileProvider
+import com.valratia.age_gender.Activites.Home_Activity
 import java.io.File
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowEnvironment
 
 /** Copies a test resource to a file, as a picker or camera would hand it over. */
@@ -38,4 +45,20 @@ fun prepareHost() {
 fun galleryUri(file: File): Uri {
     val copy = file.copyTo(File(Environment.getExternalStorageDirectory(), "Pictures/" + file.name), true)
     return FileProvider.getUriForFile(RuntimeEnvironment.getApplication(), "com.valratia.age_gender.provider", copy)
+}
+
+/** Starts the launcher activity, taps its card and starts the screen that the card opens. */
+fun <T : Activity> openFromHome(card: Int, screen: Class<T>): T {
+    val home = Robolectric.buildActivity(Home_Activity::class.java).setup().get()
+    home.findViewById<View>(card).performClick()
+    return Robolectric.buildActivity(screen, shadowOf(home).nextStartedActivity).setup().get()
+}
+
+/** Taps the view and answers the picker or camera that it starts with OK and data; gives the request. */
+fun answerRequest(activity: Activity, view: Int, data: Intent?): Intent {
+    activity.findViewById<View>(view).performClick()
+    val request = shadowOf(activity).nextStartedActivityForResult.intent
+    shadowOf(activity).receiveResult(request, Activity.RESULT_OK, data)
+    shadowOf(Looper.getMainLooper()).idle()
+    return request
 }

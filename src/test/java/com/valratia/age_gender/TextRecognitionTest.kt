@@ -1,16 +1,13 @@
 package com.valratia.age_gender
 
-import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
 import android.os.Environment
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import com.valratia.age_gender.Activites.Home_Activity
 import com.valratia.age_gender.Text_Recog.Text_Display
 import com.valratia.age_gender.Text_Recog.Text_Recg
 import java.io.File
@@ -39,13 +36,8 @@ class TextRecognitionTest {
     }
 
     private fun recognise(card: Int, data: Intent?): String {
-        val home = Robolectric.buildActivity(Home_Activity::class.java).setup().get()
-        home.findViewById<View>(R.id.textrecoginition).performClick()
-        val activity = Robolectric.buildActivity(Text_Recg::class.java, shadowOf(home).nextStartedActivity).setup().get()
-        activity.findViewById<View>(card).performClick()
-        val request = shadowOf(activity).nextStartedActivityForResult
-        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, data)
-        shadowOf(Looper.getMainLooper()).idle()
+        val activity = openFromHome(R.id.textrecoginition, Text_Recg::class.java)
+        answerRequest(activity, card, data)
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(Text_Display::class.java.name, next.component!!.className)
         val display = Robolectric.buildActivity(Text_Display::class.java, next).setup().get()

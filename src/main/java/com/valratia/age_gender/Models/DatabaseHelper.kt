@@ -30,7 +30,7 @@ class DatabaseHelper(context: Context) :
             put("gender", gender)
             put("age", age)
         }
-        return writableDatabase.insert(TABLE_PREDICTIONS, null, values)
+        return writableDatabase.use { it.insert(TABLE_PREDICTIONS, null, values) }
     }
 
     /** Writes a header row and one row per prediction, in the order they were made. */
@@ -41,14 +41,16 @@ class DatabaseHelper(context: Context) :
             listOf("Image Name", "Gender", "Age").forEachIndexed { i, title ->
                 header.createCell(i).setCellValue(title)
             }
-            readableDatabase.query(
-                TABLE_PREDICTIONS, arrayOf("image_name", "gender", "age"),
-                null, null, null, null, "id"
-            ).use { cursor ->
-                while (cursor.moveToNext()) {
-                    val row = sheet.createRow(cursor.position + 1)
-                    for (i in 0 until 3) {
-                        row.createCell(i).setCellValue(cursor.getString(i))
+            readableDatabase.use { db ->
+                db.query(
+                    TABLE_PREDICTIONS, arrayOf("image_name", "gender", "age"),
+                    null, null, null, null, "id"
+                ).use { cursor ->
+                    while (cursor.moveToNext()) {
+                        val row = sheet.createRow(cursor.position + 1)
+                        for (i in 0 until 3) {
+                            row.createCell(i).setCellValue(cursor.getString(i))
+                        }
                     }
                 }
             }
