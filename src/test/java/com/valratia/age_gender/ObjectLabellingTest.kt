@@ -77,7 +77,10 @@ class ObjectLabellingTest {
     @Test
     fun cameraPictureReachesEg() {
         picture(30, 60, 200).copyTo(File(Environment.getExternalStorageDirectory(), "MyPhoto.jpg"), true)
-        val next = answer(openFromHome(), R.id.cameracard, null)
+        val activity = openFromHome()
+        // A permission request that is cancelled is answered with no results.
+        activity.onRequestPermissionsResult(80, arrayOf(), IntArray(0))
+        val next = answer(activity, R.id.cameracard, null)
         assertEquals("Blue   1.0\n", next.getStringExtra("DETECTED_DATA"))
     }
 

@@ -62,3 +62,13 @@ fun answerRequest(activity: Activity, view: Int, data: Intent?): Intent {
     shadowOf(Looper.getMainLooper()).idle()
     return request
 }
+
+/** Runs the main looper until [done] holds, while the app's background work goes on (at most 30 s). */
+fun awaitMain(done: () -> Boolean) {
+    val end = System.currentTimeMillis() + 30_000
+    while (!done()) {
+        check(System.currentTimeMillis() < end) { "Timed out" }
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(20)
+    }
+}

@@ -29,6 +29,10 @@ import com.valratia.age_gender.Utilz.AdsUtilize
 import com.valratia.age_gender.databinding.ActivityBatchScanningBinding
 import com.valratia.age_gender.nativetemplates.TemplateView
 import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import kotlin.io.copyTo
 import kotlin.io.use
 import kotlin.text.substringAfterLast
@@ -144,12 +148,12 @@ class Batch_Scanning : AppCompatActivity() {
                 val extension = file.name?.substringAfterLast('.')
                 if (extension != null && extension in imageExtensions) {
                     val inputStream = contentResolver.openInputStream(file.uri)
-                    if (inputStream != null) {
+                    inputStream?.use {
                         val baseName = file.name?.substringBeforeLast('.')
                         if (baseName != null) {
                             // Copy the image into a temp file in the cache directory
                             val tempFile =
-                                File.createTempFile(baseName, ".${extension}", cacheDir)
+                                File.createTempFile(baseName.padEnd(3, '_'), ".${extension}", cacheDir)
                             tempFile.outputStream().use { output ->
                                 inputStream.copyTo(output)
                             }
@@ -193,10 +197,12 @@ class Batch_Scanning : AppCompatActivity() {
             val directoryUri = data?.data
             directoryUri?.let {
                 selectedDirUri = it
-                loadImagesFromDirectory(it)
-                // The service receives the picked tree URI, not the cached copies in imageFiles.
-                // selectedDirUri was assigned just above, so the !! cannot fail here.
-                startImageProcessingServicenew(selectedDirUri!!)
+                // The copy runs off the main thread, and the service is started once it is done.
+                CoroutineScope(Dispatchers.IO).launch {
+                    loadImagesFromDirectory(it)
+                    // The service receives the picked tree URI, not the cached copies in imageFiles.
+                    withContext(Dispatchers.Main) { startImageProcessingServicenew(it) }
+                }
             }
         }
     }

@@ -91,7 +91,7 @@ class Home_Activity : AppCompatActivity() {
         // launch() above only shows the dialog and returns at once, so on the first run on API 33+
         // this check still sees the old denied state; the notification appears on later launches
         // once the permission is held.
-        if (checkSelfPermission(android.Manifest.permission.POST_NOTIFICATIONS)
+        if (hasNotificationPermissionGranted || checkSelfPermission(android.Manifest.permission.POST_NOTIFICATIONS)
             == PackageManager.PERMISSION_GRANTED) {
             // If the permission is granted
             showNotification()

@@ -16,6 +16,10 @@ import com.valratia.age_gender.Models.DefaultDirectoryService
 import com.valratia.age_gender.R
 import com.valratia.age_gender.Service.ImagePrcessingService
 import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class ImageIdentifier_Activity : AppCompatActivity() {
     private val realTimeOpts = FaceDetectorOptions.Builder()
@@ -90,10 +94,10 @@ class ImageIdentifier_Activity : AppCompatActivity() {
                 // whole name, and a null name yields null; neither is in the list.
                 if (fileExtension in arrayOf("jpg", "jpeg", "png")) {
                     val inputStream = contentResolver.openInputStream(file.uri)
-                    inputStream?.let {
+                    inputStream?.use {
                         val baseName = file.name?.substringBeforeLast('.')
                         if (baseName != null) {
-                            val tempFile = createTempFile(baseName, ".$fileExtension", cacheDir)
+                            val tempFile = createTempFile(baseName.padEnd(3, '_'), ".$fileExtension", cacheDir)
                             tempFile.outputStream().use { outputStream ->
                                 inputStream.copyTo(outputStream)
                             }
@@ -123,10 +127,12 @@ class ImageIdentifier_Activity : AppCompatActivity() {
             val pickedUri = data?.data
             if (pickedUri != null) {
                 selectedDirUri = pickedUri
-                loadImagesFromDirectory(pickedUri)
-                // The copy above runs synchronously on the main thread, so every temp file exists
-                // before the service is started.
-                startImageProcessingServicenew(pickedUri)
+                // The copy runs off the main thread, and the service is started once every temp
+                // file exists.
+                CoroutineScope(Dispatchers.IO).launch {
+                    loadImagesFromDirectory(pickedUri)
+                    withContext(Dispatchers.Main) { startImageProcessingServicenew(pickedUri) }
+                }
             }
         }
     }

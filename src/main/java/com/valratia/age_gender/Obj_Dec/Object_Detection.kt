@@ -94,7 +94,7 @@ class Object_Detection : AppCompatActivity() {
                     if (selectedImageUri != null) {
                         activityObjectDetectionBinding!!.imageview.setImageURI(selectedImageUri)
                         activityObjectDetectionBinding!!.layouttypes.visibility = View.GONE
-                        activityObjectDetectionBinding!!.imageview.visibility = View.GONE
+                        activityObjectDetectionBinding!!.imageview.visibility = View.VISIBLE
 
                         try {
                             val image =
@@ -201,7 +201,7 @@ class Object_Detection : AppCompatActivity() {
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         if (requestCode == 80) {
-            val grantResult = grantResults[0]
+            val grantResult = grantResults.getOrNull(0)
         }
     }
 

@@ -26,9 +26,11 @@ import com.valratia.age_gender.Models.GenderClassificationModel
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import org.tensorflow.lite.Interpreter
 import org.tensorflow.lite.support.common.FileUtil
 
@@ -46,7 +48,10 @@ class ImagePrcessingService : Service() {
 
     private val firebaseFaceDetector = FaceDetection.getClient(realTimeOpts)
     private lateinit var imageFiles: Array<File>
-    private val coroutineScope = CoroutineScope(Dispatchers.Main)
+    // One coroutine runs at a time, as on the main thread, so the interpreters are never used by
+    // two threads at once.
+    @OptIn(ExperimentalCoroutinesApi::class)
+    private val coroutineScope = CoroutineScope(Dispatchers.IO.limitedParallelism(1))
 
     private lateinit var ageEstimationModel: AgeEstimationModel
     private lateinit var genderClassificationModel: GenderClassificationModel
@@ -54,30 +59,33 @@ class ImagePrcessingService : Service() {
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         when (intent?.action) {
             ACTION_START_SERVICE -> {
-                // Repeated start commands are ignored while a loop is active. Only onDestroy
-                // clears the flag.
+                // Repeated start commands are ignored while a loop is active. The stop action
+                // and onDestroy clear the flag.
                 if (!isServiceRunning) {
                     isServiceRunning = true
                     // Uri.EMPTY is used when the extra is missing, so directoryUri is set before
                     // onDestroy puts it into the restart intent.
                     directoryUri = intent.getParcelableExtra(EXTRA_DIRECTORY_URI) ?: Uri.EMPTY
-                    initModels()
-                    loadImagesFromDirectory(directoryUri)
-                    // This only launches a coroutine and returns, so the export and notification
-                    // below run before the first pass has processed any image.
-                    startImageProcessing()
+                    coroutineScope.launch {
+                        initModels()
+                        loadImagesFromDirectory(directoryUri)
+                        // This only launches a coroutine and returns, so the export and
+                        // notification below run before the first pass has processed any image.
+                        startImageProcessing()
 
-                    val dbHelper = DatabaseHelper(applicationContext)
-                    dbHelper.exportToExcel(applicationContext)
+                        val dbHelper = DatabaseHelper(applicationContext)
+                        dbHelper.exportToExcel(applicationContext)
 
-                    dbHelper.getExportedExcelFile()?.let {
-                        showOpenExcelNotification(it)
+                        dbHelper.getExportedExcelFile()?.let {
+                            showOpenExcelNotification(it)
+                        }
                     }
 
                 }
             }
 
             ACTION_STOP_SERVICE -> {
+                isServiceRunning = false
                 stopSelf()
                 val notificationManager =
                     getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
@@ -145,13 +153,14 @@ class ImagePrcessingService : Service() {
             .addAction(R.drawable.close_icon, "Stop Service", stopPendingIntent) // Add stop button action
             .build()
 
-        // The fixed id replaces the previous notification instead of stacking a new one.
-        notificationManager?.notify(1234, notification)
+        // The service runs in the foreground with this notification. The fixed id replaces the
+        // previous notification instead of stacking a new one.
+        startForeground(NOTIFICATION_ID, notification)
     }
 
     private fun startImageProcessing() {
-        // Runs on Dispatchers.Main, so decoding, detection setup, inference and the Toast all
-        // happen on the main thread.
+        // Runs on the service's one background thread at a time, so decoding, inference and the
+        // export stay off the main thread; only the Toast goes to it.
         coroutineScope.launch {
             val processedIndices = mutableListOf<Int>()
             try {
@@ -166,7 +175,9 @@ class ImagePrcessingService : Service() {
                         processImage(bitmap, i)
                         processedIndices.add(i)
                         showNotification("Processing images...")
-                        Toast.makeText(applicationContext, "Click the Notification to View", Toast.LENGTH_LONG).show()
+                        withContext(Dispatchers.Main) {
+                            Toast.makeText(applicationContext, "Click the Notification to View", Toast.LENGTH_LONG).show()
+                        }
                     }
 
                     // Re-reads the tree so files added since the last pass are seen. Every
@@ -188,12 +199,12 @@ class ImagePrcessingService : Service() {
     }
 
 
-    private fun processImage(currentImage: Bitmap, currentIndex: Int) {
+    private fun processImage(currentImage: Bitmap?, currentIndex: Int) {
         // Detection is asynchronous: processImage returns at once, and the prediction runs later
         // in the callback.
         faceDetected(currentImage) { isDetected ->
             coroutineScope.launch {
-                if (isDetected) {
+                if (isDetected && currentImage != null) {
                     Log.d("FaceDetection", "Face detected in image: ${imageFiles[currentIndex].name}")
                     val age = ageEstimationModel.predictAge(currentImage)
                     val Str_age = age.toString()
@@ -235,7 +246,7 @@ class ImagePrcessingService : Service() {
                     val extension = fileName?.substringAfterLast('.')
                     if (extension != null && extension in supportedExtensions) {
                         val inputStream = contentResolver.openInputStream(file.uri)
-                        inputStream?.let { stream ->
+                        inputStream?.use { stream ->
                             // Create a temporary file in app's cache directory to store the image
                             val tempFile = File.createTempFile(file.name!!, ".$extension", cacheDir)
 
@@ -281,12 +292,14 @@ class ImagePrcessingService : Service() {
 
     override fun onDestroy() {
         super.onDestroy()
+        val restart = isServiceRunning
         // Clearing the flag also makes the while condition false if the loop survives
         // cancellation.
         isServiceRunning = false
         coroutineScope.cancel()
-        // Every destroy, including one caused by ACTION_STOP_SERVICE, sends a new start command
-        // with the same directory.
+        // A destroy that ACTION_STOP_SERVICE did not ask for sends a new start command with the
+        // same directory.
+        if (!restart) return
         val restartIntent = Intent(this, ImagePrcessingService::class.java).apply {
             action = ACTION_START_SERVICE
             putExtra(EXTRA_DIRECTORY_URI, directoryUri) // Pass needed data
