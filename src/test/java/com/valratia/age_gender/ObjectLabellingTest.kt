@@ -6,7 +6,6 @@ import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.Uri
 import android.os.Environment
-import android.os.Looper
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -49,12 +48,7 @@ class ObjectLabellingTest {
     private fun openEg(intent: Intent): Eg {
         val eg = Robolectric.buildActivity(Eg::class.java, intent).setup().get()
         val image = eg.findViewById<ImageView>(R.id.imageview)
-        repeat(100) {
-            if (image.drawable == null) {
-                Thread.sleep(20)
-                shadowOf(Looper.getMainLooper()).idle()
-            }
-        }
+        awaitMain { image.drawable != null }
         assertNotNull(image.drawable)
         return eg
     }

@@ -158,7 +158,6 @@ class Batch_Scanning : AppCompatActivity() {
                                 inputStream.copyTo(output)
                             }
                             imageFilesList.add(tempFile)
-                            inputStream.close()
                         }
                     }
                 }

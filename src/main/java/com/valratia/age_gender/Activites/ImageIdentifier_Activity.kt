@@ -101,7 +101,6 @@ class ImageIdentifier_Activity : AppCompatActivity() {
                             tempFile.outputStream().use { outputStream ->
                                 inputStream.copyTo(outputStream)
                             }
-                            inputStream.close()
                             filesList.add(tempFile)
                         }
                     }

@@ -254,7 +254,6 @@ class ImagePrcessingService : Service() {
                             tempFile.outputStream().use { output ->
                                 stream.copyTo(output)
                             }
-                            stream.close()
 
                             // Add the temporary file to the list
                             imageFilesList.add(tempFile)
