@@ -29,7 +29,7 @@ import org.tensorflow.lite.support.common.FileUtil
 class Main_Activity : AppCompatActivity() {
 
     private val modelFilename = arrayOf("model_age_q.tflite", "model_gender_q.tflite")
-    private val firebaseFaceDetector = FaceDetection.getClient(
+    private val faceDetector = FaceDetection.getClient(
         FaceDetectorOptions.Builder()
             .setPerformanceMode(FaceDetectorOptions.PERFORMANCE_MODE_FAST)
             .build()
@@ -98,7 +98,7 @@ class Main_Activity : AppCompatActivity() {
             return
         }
         activityMainBinding.sampleInputImageview.setImageBitmap(bitmap)
-        firebaseFaceDetector.process(InputImage.fromBitmap(bitmap, 0))
+        faceDetector.process(InputImage.fromBitmap(bitmap, 0))
             .addOnSuccessListener { faces -> if (faces.isNotEmpty()) showPrediction(bitmap) else showNoFace() }
             .addOnFailureListener { showNoFace() }
     }

@@ -46,7 +46,7 @@ class ImagePrcessingService : Service() {
         .setPerformanceMode(FaceDetectorOptions.PERFORMANCE_MODE_FAST)
         .build()
 
-    private val firebaseFaceDetector = FaceDetection.getClient(realTimeOpts)
+    private val faceDetector = FaceDetection.getClient(realTimeOpts)
     private lateinit var imageFiles: Array<File>
     // One coroutine runs at a time, as on the main thread, so the interpreters are never used by
     // two threads at once.
@@ -89,9 +89,7 @@ class ImagePrcessingService : Service() {
                 stopSelf()
                 val notificationManager =
                     getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-                // This is the same id as NOTIFICATION_ID and showNotification, so the ongoing
-                // notification is removed.
-                notificationManager.cancel(1234)
+                notificationManager.cancel(NOTIFICATION_ID)
             }
         }
         // When the system recreates the service it delivers a null intent. That matches neither
@@ -207,7 +205,6 @@ class ImagePrcessingService : Service() {
                 if (isDetected && currentImage != null) {
                     Log.d("FaceDetection", "Face detected in image: ${imageFiles[currentIndex].name}")
                     val age = ageEstimationModel.predictAge(currentImage)
-                    val Str_age = age.toString()
                     val genderResult = genderClassificationModel.predictGender(currentImage)
                     // A higher score at index 0 gives "Female". Ties go to "Male". For example,
                     // [0.7, 0.3] gives "Female".
@@ -217,7 +214,7 @@ class ImagePrcessingService : Service() {
 
                     val imageName = imageFiles[currentIndex].nameWithoutExtension
                     val dbHelper = DatabaseHelper(applicationContext)
-                    dbHelper.insertPrediction(imageName, resultText, Str_age)
+                    dbHelper.insertPrediction(imageName, resultText, age.toString())
                     // Each prediction re-exports the whole workbook.
                     dbHelper.exportToExcel(applicationContext)
                 } else {
@@ -273,7 +270,7 @@ class ImagePrcessingService : Service() {
     private fun faceDetected(image: Bitmap?, callback: (Boolean) -> Unit) {
         image?.let { image ->
             val img = InputImage.fromBitmap(image, 0)
-            val result = firebaseFaceDetector.process(img)
+            val result = faceDetector.process(img)
             result.addOnSuccessListener { faces ->
                 if (faces.isNotEmpty()) {
                     callback(true)
@@ -310,7 +307,7 @@ class ImagePrcessingService : Service() {
         return null
     }
 
-    private fun showOpenExcelNotification(excelFilePath: File) {
+    private fun showOpenExcelNotification(excelFile: File) {
         val notificationManager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 
         val channelId = "excel_export_channel"
