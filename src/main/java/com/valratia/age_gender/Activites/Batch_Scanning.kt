@@ -33,10 +33,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import kotlin.io.copyTo
-import kotlin.io.use
-import kotlin.text.substringAfterLast
-import kotlin.text.substringBeforeLast
 
 class Batch_Scanning : AppCompatActivity() {
 
@@ -67,12 +63,9 @@ class Batch_Scanning : AppCompatActivity() {
         // The theme must supply an action bar, or this !! throws.
         supportActionBar!!.hide()
         val str_nativead = resources.getString(R.string.native_ad)
-        var nativeAdLayoutSmall: TemplateView
-        var shimmerFrameLayout_smallnative: ShimmerFrameLayout
-        var laynative: ConstraintLayout
-        nativeAdLayoutSmall = findViewById(R.id.my_template)
-        shimmerFrameLayout_smallnative = findViewById(R.id.load_native)
-        laynative = findViewById(R.id.Laynative)
+        val nativeAdLayoutSmall: TemplateView = findViewById(R.id.my_template)
+        val shimmerFrameLayout_smallnative: ShimmerFrameLayout = findViewById(R.id.load_native)
+        val laynative: ConstraintLayout = findViewById(R.id.Laynative)
         // The native ad loads only when online and the ad unit string is non-empty; in every other
         // case its container is hidden.
         if (Tools.isNetworkConnected(this@Batch_Scanning)) {
@@ -113,7 +106,7 @@ class Batch_Scanning : AppCompatActivity() {
             if (isMyServiceRunning(DefaultDirectoryService::class.java)) {
                 // The service is running, send an intent to stop it
                 val intent = Intent(this, DefaultDirectoryService::class.java).apply {
-                    action = "com.ml.projects.age_genderdetection.ACTION_STOP_SERVICE"
+                    action = DefaultDirectoryService.ACTION_STOP_SERVICE
                 }
                 startService(intent)
             }
@@ -200,17 +193,17 @@ class Batch_Scanning : AppCompatActivity() {
                 CoroutineScope(Dispatchers.IO).launch {
                     loadImagesFromDirectory(it)
                     // The service receives the picked tree URI, not the cached copies in imageFiles.
-                    withContext(Dispatchers.Main) { startImageProcessingServicenew(it) }
+                    withContext(Dispatchers.Main) { startImageProcessingService(it) }
                 }
             }
         }
     }
 
 
-    private fun startImageProcessingServicenew(directoryUri: Uri) {
+    private fun startImageProcessingService(directoryUri: Uri) {
         val serviceIntent = Intent(this, ImagePrcessingService::class.java).apply {
-            action = "com.example.app.ACTION_START_SERVICE"
-            putExtra("com.example.app.EXTRA_DIRECTORY_URI", directoryUri)
+            action = ImagePrcessingService.ACTION_START_SERVICE
+            putExtra(ImagePrcessingService.EXTRA_DIRECTORY_URI, directoryUri)
         }
         startService(serviceIntent)
     }

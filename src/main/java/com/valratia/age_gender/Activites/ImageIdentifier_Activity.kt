@@ -52,7 +52,7 @@ class ImageIdentifier_Activity : AppCompatActivity() {
             // Stop the background service if it's running
             if (isMyServiceRunning(DefaultDirectoryService::class.java)) {
                 val stopServiceIntent = Intent(this, DefaultDirectoryService::class.java)
-                stopServiceIntent.action = "com.ml.projects.age_genderdetection.ACTION_STOP_SERVICE"
+                stopServiceIntent.action = DefaultDirectoryService.ACTION_STOP_SERVICE
                 startService(stopServiceIntent)
             }
 
@@ -130,7 +130,7 @@ class ImageIdentifier_Activity : AppCompatActivity() {
                 // file exists.
                 CoroutineScope(Dispatchers.IO).launch {
                     loadImagesFromDirectory(pickedUri)
-                    withContext(Dispatchers.Main) { startImageProcessingServicenew(pickedUri) }
+                    withContext(Dispatchers.Main) { startImageProcessingService(pickedUri) }
                 }
             }
         }
@@ -138,11 +138,10 @@ class ImageIdentifier_Activity : AppCompatActivity() {
 
 
 
-    private fun startImageProcessingServicenew(directoryUri: Uri) {
+    private fun startImageProcessingService(directoryUri: Uri) {
         val serviceIntent = Intent(this, ImagePrcessingService::class.java)
-        serviceIntent.action = "com.example.app.ACTION_START_SERVICE"
-        // The Uri goes in as a Parcelable extra; the key must match the one the service reads.
-        serviceIntent.putExtra("com.example.app.EXTRA_DIRECTORY_URI", directoryUri)
+        serviceIntent.action = ImagePrcessingService.ACTION_START_SERVICE
+        serviceIntent.putExtra(ImagePrcessingService.EXTRA_DIRECTORY_URI, directoryUri)
         startService(serviceIntent)
     }
 
