@@ -65,11 +65,11 @@ class Home_Activity : AppCompatActivity() {
         activityhomeBinding= ActivityHomeBinding.inflate(layoutInflater)
         setContentView(activityhomeBinding!!.root)
         val id_native=getString(R.string.native_ad)
-        val frameLayout=findViewById<TemplateView>(R.id.my_template)
+        val templateView=findViewById<TemplateView>(R.id.my_template)
         val adContainerShimmer=findViewById<ShimmerFrameLayout>(R.id.load_native)
-        val NativeLayout=findViewById<RelativeLayout>(R.id.Laynative)
+        val nativeLayout=findViewById<RelativeLayout>(R.id.Laynative)
 
-        AdsUtilize.getInstance().load_NativeAD(this,id_native,frameLayout,adContainerShimmer,NativeLayout)
+        AdsUtilize.getInstance().load_NativeAD(this,id_native,templateView,adContainerShimmer,nativeLayout)
         loadAdInterstitial()
 
         AskStoragePermissions.askPermissions(this)
@@ -79,7 +79,7 @@ class Home_Activity : AppCompatActivity() {
         supportActionBar?.hide()
         // Kept because inside each AperoAdCallback object `this` is the callback, not the
         // activity.
-        var mContext:Home_Activity=this
+        val mContext:Home_Activity=this
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             notificationPermissionLauncher.launch(android.Manifest.permission.POST_NOTIFICATIONS)
@@ -112,7 +112,7 @@ class Home_Activity : AppCompatActivity() {
                     }
                 }, true)
             } else {
-                startActivity((Intent(mContext, Main_Activity::class.java)))
+                startActivity(Intent(mContext, Main_Activity::class.java))
 
             }
 
@@ -130,7 +130,7 @@ class Home_Activity : AppCompatActivity() {
                     }
                 }, true)
             } else {
-                startActivity((Intent(mContext, Object_Detection::class.java)))
+                startActivity(Intent(mContext, Object_Detection::class.java))
 
             }
 
@@ -148,7 +148,7 @@ class Home_Activity : AppCompatActivity() {
                     }
                 }, true)
             } else {
-                startActivity((Intent(mContext, Text_Recg::class.java)))
+                startActivity(Intent(mContext, Text_Recg::class.java))
 
             }
 
@@ -166,13 +166,13 @@ class Home_Activity : AppCompatActivity() {
                     }
                 }, true)
             } else {
-                startActivity((Intent(applicationContext, Batch_Scanning::class.java)))
+                startActivity(Intent(applicationContext, Batch_Scanning::class.java))
 
             }
         }
     }
     private fun showNotification(){
-        val notificationManager =getSystemService(NOTIFICATION_SERVICE) as NotificationManager;
+        val notificationManager =getSystemService(NOTIFICATION_SERVICE) as NotificationManager
         val importance= NotificationManager.IMPORTANCE_HIGH
         // The channel ID must match the one passed to the builder. Re-creating an existing channel
         // on each launch does not change its importance once it was created.

@@ -61,12 +61,12 @@ class Eg : AppCompatActivity() {
         val load_native = findViewById<ShimmerFrameLayout>(R.id.load_native)
         val native_layout = findViewById<RelativeLayout>(R.id.Laynative)
 
-        val Native_one = getString(R.string.native_ad)
+        val nativeAdId = getString(R.string.native_ad)
         // The ad container is shown only when the device is online and the native ad id string is
         // non-empty. Otherwise it stays hidden.
         if (Tools.isNetworkConnected(this)) {
-            if (!TextUtils.isEmpty(Native_one)) {
-                if (TextUtils.isEmpty(Native_one)) {
+            if (!TextUtils.isEmpty(nativeAdId)) {
+                if (TextUtils.isEmpty(nativeAdId)) {
                     native_layout.visibility = View.GONE
                 } else {
 
@@ -75,7 +75,7 @@ class Eg : AppCompatActivity() {
                     native_layout.visibility = View.VISIBLE
                     AdsUtilize.getInstance().load_NativeAD(
                         this,
-                        Native_one, my_template, load_native, native_layout
+                        nativeAdId, my_template, load_native, native_layout
                     )
                 }
             } else {

@@ -107,7 +107,7 @@ class Object_Detection : AppCompatActivity() {
                             // cleared, then filled with one "label   confidence" line per result,
                             // for example "Dog   0.92". With no labels the text is empty and Eg
                             // still opens.
-                            val result = labeler.processImage(image)
+                            labeler.processImage(image)
                                 .addOnSuccessListener { labels ->
                                     activityObjectDetectionBinding!!.details.text = ""
                                     for (label in labels) {
@@ -155,7 +155,7 @@ class Object_Detection : AppCompatActivity() {
 
                         val labeler = FirebaseVision.getInstance()
                             .onDeviceImageLabeler
-                        val result = labeler.processImage(image)
+                        labeler.processImage(image)
                             .addOnSuccessListener { labels ->
                                 activityObjectDetectionBinding!!.details.text = ""
                                 for (label in labels) {

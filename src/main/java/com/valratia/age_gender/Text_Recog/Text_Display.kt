@@ -30,8 +30,8 @@ class Text_Display : AppCompatActivity() {
         // text.
         val detectedData = intent.getStringExtra("DETECTED_DATA")
         this.findViewById<TextView>(R.id.details).text = detectedData
-        val rootView: View = activitytextDisBinding!!.share
-        rootView.setOnClickListener {
+        val shareButton: View = activitytextDisBinding!!.share
+        shareButton.setOnClickListener {
             // The text is read at click time from the view, so the share carries whatever is
             // currently displayed.
             val shareText: String = activitytextDisBinding!!.details.text.toString()
@@ -43,18 +43,18 @@ class Text_Display : AppCompatActivity() {
             startActivity(Intent.createChooser(shareIntent, "Share text via"))
         }
         val adUnitId: String = this.getString(R.string.native_ad)
-        val templateView = this.findViewById(R.id.my_template) as TemplateView
+        val templateView = this.findViewById<TemplateView>(R.id.my_template)
         val shimmerForNative = this.findViewById<ShimmerFrameLayout>(R.id.load_native)
         val layoutForNative = this.findViewById<RelativeLayout>(R.id.Laynative)
         // The ad container is hidden when offline or when no ad unit id is set. Otherwise it is
         // made visible before the load call starts.
         if (Tools.isNetworkConnected(this) && !TextUtils.isEmpty(adUnitId)) {
             if (TextUtils.isEmpty(adUnitId)) {
-                layoutForNative!!.visibility = View.GONE
+                layoutForNative.visibility = View.GONE
             } else {
-                layoutForNative!!.visibility = View.VISIBLE
+                layoutForNative.visibility = View.VISIBLE
                 AdsUtilize.getInstance().load_NativeAD(this, adUnitId, templateView, shimmerForNative, layoutForNative)
             }
-        } else layoutForNative!!.visibility = View.GONE
+        } else layoutForNative.visibility = View.GONE
     }
 }

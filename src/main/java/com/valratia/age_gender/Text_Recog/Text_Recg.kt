@@ -31,7 +31,7 @@ import soup.neumorphism.NeumorphCardView
  */
 class Text_Recg : AppCompatActivity() {
     private lateinit var textdet: TextView
-    private lateinit var btn: NeumorphCardView
+    private lateinit var galleryCard: NeumorphCardView
     private lateinit var camerafortext: NeumorphCardView
     private lateinit var img: ImageView
     private lateinit var shareit: NeumorphCardView
@@ -43,7 +43,7 @@ class Text_Recg : AppCompatActivity() {
         // The !! throws if the activity's theme provides no action bar.
         supportActionBar!!.hide()
         textdet = findViewById(R.id.detailsdettex)
-        btn = findViewById(R.id.gallery)
+        galleryCard = findViewById(R.id.gallery)
         camerafortext = findViewById(R.id.cameracard)
         shareit = findViewById(R.id.sharedetection)
         layouttypes = findViewById(R.id.layouttypestext)
@@ -51,7 +51,7 @@ class Text_Recg : AppCompatActivity() {
         textdet.setMovementMethod(ScrollingMovementMethod())
         img = findViewById(R.id.imageviewtexdet)
 
-        btn.setOnClickListener {
+        galleryCard.setOnClickListener {
             val intent = Intent()
             intent.type = "image/*"
             intent.action = Intent.ACTION_GET_CONTENT
@@ -59,30 +59,30 @@ class Text_Recg : AppCompatActivity() {
             startActivityForResult(Intent.createChooser(intent, "select image"), 121)
         }
                 camerafortext.setOnClickListener {
-                    val CamIntent = Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-                    val oldFileName = "MyPhoto.jpg"
+                    val camIntent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
+                    val photoFileName = "MyPhoto.jpg"
                     // The camera always writes to the same MyPhoto.jpg, so each capture overwrites
                     // the previous one. onActivityResult rebuilds this exact path and URI to read
                     // the photo back, so both places must stay in step.
-                    val oldFile = File(Environment.getExternalStorageDirectory(), oldFileName)
+                    val photoFile = File(Environment.getExternalStorageDirectory(), photoFileName)
                     // The authority must equal a FileProvider declared with packageName +
                     // ".provider", and the file must sit under one of its configured paths.
                     // Otherwise getUriForFile throws IllegalArgumentException.
                     val photoURI = FileProvider.getUriForFile(
                         this,
-                        applicationContext.packageName.toString() + ".provider",
-                        oldFile
+                        applicationContext.packageName + ".provider",
+                        photoFile
                     )
-                    CamIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoURI)
-                    startActivityForResult(CamIntent, CAMERA_REQUEST);
-                };
+                    camIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoURI)
+                    startActivityForResult(camIntent, CAMERA_REQUEST)
+                }
                 shareit.setOnClickListener {
-                    val textbtn = textdet.text.toString()
+                    val shareText = textdet.text.toString()
                     val shareIntent = Intent()
                     shareIntent.action = Intent.ACTION_SEND
                     shareIntent.type = "text/plain"
                     shareIntent.putExtra(Intent.EXTRA_SUBJECT, "Subject Here")
-                    shareIntent.putExtra(Intent.EXTRA_TEXT, textbtn)
+                    shareIntent.putExtra(Intent.EXTRA_TEXT, shareText)
                     startActivity(Intent.createChooser(shareIntent, "Share text via"))
                 }
             }
@@ -96,17 +96,16 @@ class Text_Recg : AppCompatActivity() {
                     img.setImageURI(data!!.data)
                     layouttypes.visibility = View.GONE
                     img.visibility = View.VISIBLE
-                    lateinit var img1: FirebaseVisionImage
                     try {
-                        img1 = FirebaseVisionImage.fromFilePath(applicationContext, data.data!!)
+                        val visionImage = FirebaseVisionImage.fromFilePath(applicationContext, data.data!!)
                         val recog = FirebaseVision.getInstance().onDeviceTextRecognizer
-                        val task = recog.processImage(img1)
+                        val task = recog.processImage(visionImage)
                         task.addOnSuccessListener {
                             textdet.text = " "
                             textdet.isSelected = true
                             textdet.text = it.text
                             // Pass detected data to the new activity
-                            navigateToDataDisplayActivity(img1, textdet.text.toString())
+                            navigateToDataDisplayActivity(visionImage, textdet.text.toString())
 
                         }.addOnFailureListener {
 
@@ -119,32 +118,31 @@ class Text_Recg : AppCompatActivity() {
                     // The camera result carries no image data, so the photo is read back from the
                     // fixed file.
                     if (requestCode == CAMERA_REQUEST && resultCode == RESULT_OK) {
-                        lateinit var img1: FirebaseVisionImage
                         layouttypes.visibility = View.VISIBLE
                         img.visibility = View.VISIBLE
-                        val oldFileName = "MyPhoto.jpg"
-                        val oldFile = File(Environment.getExternalStorageDirectory(), oldFileName)
+                        val photoFileName = "MyPhoto.jpg"
+                        val photoFile = File(Environment.getExternalStorageDirectory(), photoFileName)
                         val photoURI = FileProvider.getUriForFile(
                             this,
-                            applicationContext.packageName.toString() + ".provider",
-                            oldFile
+                            applicationContext.packageName + ".provider",
+                            photoFile
                         )
                         // bitmap stays null if the read fails, and setImageBitmap(null) then
                         // clears the view.
                         var bitmap: Bitmap? = null
                         try {
-                            bitmap = MediaStore.Images.Media.getBitmap(contentResolver, photoURI);
+                            bitmap = MediaStore.Images.Media.getBitmap(contentResolver, photoURI)
 
                         } catch (e: IOException) {
-                            e.printStackTrace();
+                            e.printStackTrace()
                         }
                         img.setImageBitmap(bitmap)
                         try {
                             // Recognition opens the file again through its URI instead of reusing
                             // the bitmap above.
-                            img1 = FirebaseVisionImage.fromFilePath(applicationContext, photoURI)
+                            val visionImage = FirebaseVisionImage.fromFilePath(applicationContext, photoURI)
                             val recog = FirebaseVision.getInstance().onDeviceTextRecognizer
-                            val task = recog.processImage(img1)
+                            val task = recog.processImage(visionImage)
                             task.addOnSuccessListener {
                                 textdet.text = " "
                                 textdet.isSelected = true
@@ -160,9 +158,9 @@ class Text_Recg : AppCompatActivity() {
                 }
             }
 
-            private fun navigateToDataDisplayActivity(imageUri: FirebaseVisionImage, detectedData: String) {
+            private fun navigateToDataDisplayActivity(image: FirebaseVisionImage, detectedData: String) {
                 val intent = Intent(this, Text_Display::class.java)
-                intent.putExtra("IMAGE_URI", imageUri.toString())
+                intent.putExtra("IMAGE_URI", image.toString())
                 intent.putExtra("DETECTED_DATA", detectedData)
                 startActivity(intent)
             }
